@@ -14,7 +14,7 @@ import org.json.JSONObject;
 public class UniAppUtil {
 
 
-    public static void startWgtApp(final Context context, String wgtName, final String str) {
+    public static void startWgtApp(final Context context, String wgtName, final String redirectPath) {
         try {
             // Strips every ".wgt", not only a trailing one: "demo.wgt" becomes app id "demo". A
             // null name throws and is swallowed below.
@@ -35,14 +35,14 @@ public class UniAppUtil {
             obj.put("cloudid", cloudid);
             obj.put("sign_key", sign_key);
             obj.put("url", url);
-            DCUniMPSDK.getInstance().startApp(context, aid, MySplashView.class, str, obj);
+            DCUniMPSDK.getInstance().startApp(context, aid, MySplashView.class, redirectPath, obj);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
 
-    public static void releaseWgtAndStartApp(final Context context, String wgtPath, String wgtName, final String str) {
+    public static void releaseWgtAndStartApp(final Context context, String wgtPath, String wgtName, final String redirectPath) {
         try {
             final String aid = wgtName.replace(".wgt", "");
             DCUniMPSDK.getInstance().releaseWgtToRunPathFromePath(aid, wgtPath, new ICallBack() {
@@ -52,7 +52,7 @@ public class UniAppUtil {
                     // instead of starting.
                     if (type == 1) {
                         // Passes the already stripped id; stripping again changes nothing.
-                        startWgtApp(context, aid, str);
+                        startWgtApp(context, aid, redirectPath);
                     } else {
                         Toast.makeText(context, "资源释放失败", Toast.LENGTH_SHORT).show();
                     }
